@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's UniformIntProvider, min to max inclusive. */
+public record class_6019(int min, int max) {
+    public static class_6019 method_35017(int min, int max) {
+        return new class_6019(min, max);
+    }
+}

@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's DamageType. */
+public record class_8110(String messageId, float exhaustion) {
+}
