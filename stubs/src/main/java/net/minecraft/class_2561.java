@@ -21,9 +21,4 @@ public class class_2561 {
     public String getString() {
         return LANGUAGE.getOrDefault(key, key);
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }
