@@ -1,6 +1,8 @@
 package net.raldaro.pufaco.item.custom;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.item.v1.FabricItem;
 import net.minecraft.class_1269;
@@ -30,10 +32,9 @@ import net.minecraft.class_437;
 public class EarthBraceletItem extends class_1792 implements Earth {
 
     /**
-     * This field lives on the item object, so the 3000 ms gap is shared by every use of this
-     * instance rather than kept per player.
+     * This field lives on the item object and keeps the 3000 ms gap per player.
      */
-    private long lastShockwaveTime = 0;
+    private final Map<class_1657, Long> lastShockwaveTime = new WeakHashMap<>();
 
     public EarthBraceletItem(FabricItem.Settings settings) {
         // The argument must be a class_1792.class_1793 instance, or this cast throws
@@ -73,7 +74,7 @@ public class EarthBraceletItem extends class_1792 implements Earth {
             // This uses wall-clock milliseconds, not world ticks, so 3000 is three seconds
             // regardless of server speed.
             long currentTime = System.currentTimeMillis();
-            if (currentTime - lastShockwaveTime < 3000) {
+            if (currentTime - lastShockwaveTime.getOrDefault(player, 0L) < 3000) {
                 return class_1269.field_5812;
 
             }
@@ -91,6 +92,7 @@ public class EarthBraceletItem extends class_1792 implements Earth {
                 // a fixed 0.5 upward. The y part of the unit vector is dropped.
                 class_243 direction = entity.method_19538().method_1020(playerPos).method_1029().method_1021(1.5);
                 entity.method_5762(direction.field_1352, 0.5D, direction.field_1350);
+                entity.field_6037 = true;
             }
 
 
@@ -101,7 +103,7 @@ public class EarthBraceletItem extends class_1792 implements Earth {
 
             // The timestamp is set only after a shockwave fires, so refused attempts do not
             // restart the wait.
-            lastShockwaveTime = currentTime;
+            lastShockwaveTime.put(player, currentTime);
         }
 
         return class_1269.field_5812;

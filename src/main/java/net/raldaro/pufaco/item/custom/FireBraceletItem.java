@@ -1,6 +1,8 @@
 package net.raldaro.pufaco.item.custom;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -24,8 +26,7 @@ import net.minecraft.class_3419;
 import net.minecraft.class_437;
 
 /**
- * Both cooldowns count world ticks and are kept on the item object, so all holders of this
- * instance share them.
+ * Both cooldowns count world ticks and are kept per player.
  */
 public class FireBraceletItem extends class_1792 implements Fire {
     /**
@@ -34,8 +35,8 @@ public class FireBraceletItem extends class_1792 implements Fire {
     private static final long EXPLOSION_COOLDOWN = 100L;
     private static final long RADIAL_COOLDOWN = 80L;
 
-    private long lastExplosionUsedTime = 0L;
-    private long lastRadialUsedTime = 0L;
+    private final Map<class_1657, Long> lastExplosionUsedTime = new WeakHashMap<>();
+    private final Map<class_1657, Long> lastRadialUsedTime = new WeakHashMap<>();
 
     public FireBraceletItem(class_1792.class_1793 settings) {
         super(settings);
@@ -43,7 +44,7 @@ public class FireBraceletItem extends class_1792 implements Fire {
 
     @Override
     public class_1269 method_7884(class_1838 context) {
-        return class_1269.field_5812;
+        return class_1269.field_5811;
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
@@ -56,16 +57,16 @@ public class FireBraceletItem extends class_1792 implements Fire {
         if (sneaking) {
             // The timestamp is set before the effect runs, so a call where doInfernoSurge returns
             // early still uses up the cooldown.
-            if ((world.method_8510() - lastRadialUsedTime) < RADIAL_COOLDOWN) {
+            if ((world.method_8510() - lastRadialUsedTime.getOrDefault(player, 0L)) < RADIAL_COOLDOWN) {
                 return class_1271.method_22431(stack);
             }
-            lastRadialUsedTime = world.method_8510();
+            lastRadialUsedTime.put(player, world.method_8510());
             doInfernoSurge(player, world);
         } else {
-            if ((world.method_8510() - lastExplosionUsedTime) < EXPLOSION_COOLDOWN) {
+            if ((world.method_8510() - lastExplosionUsedTime.getOrDefault(player, 0L)) < EXPLOSION_COOLDOWN) {
                 return class_1271.method_22431(stack);
             }
-            lastExplosionUsedTime = world.method_8510();
+            lastExplosionUsedTime.put(player, world.method_8510());
             doFirePulse(player, world);
         }
 

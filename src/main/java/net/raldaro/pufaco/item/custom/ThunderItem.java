@@ -1,8 +1,8 @@
 package net.raldaro.pufaco.item.custom;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -43,10 +43,10 @@ public class ThunderItem extends class_1792 {
     private static final int CHARGE_TIME_TICKS = 100;
 
     /**
-     * This counts consecutive server ticks of sneaking per player. An entry is removed only when
-     * that player is seen not sneaking with the item selected.
+     * This counts consecutive server ticks of sneaking per player. An entry is removed when that
+     * player is seen not sneaking with the item selected, or once the player object is gone.
      */
-    private final Map<class_1657, Integer> sneakingTicks = new HashMap<>();
+    private final Map<class_1657, Integer> sneakingTicks = new WeakHashMap<>();
 
     public ThunderItem(class_1792.class_1793 settings) {
         super(settings);

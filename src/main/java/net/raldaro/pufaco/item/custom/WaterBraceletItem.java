@@ -1,6 +1,8 @@
 package net.raldaro.pufaco.item.custom;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -35,10 +37,10 @@ public class WaterBraceletItem extends class_1792 {
     private static final int SHIELD_DURATION_TICKS = 100;
 
     /**
-     * Held on this object, not on the stack. Starting at 0 makes the first use always pass the
-     * cooldown check.
+     * Held on this object per player, not on the stack. A player with no entry counts from 0, so
+     * their first use always passes the cooldown check.
      */
-    private long lastShieldTime = 0;
+    private final Map<class_1657, Long> lastShieldTime = new WeakHashMap<>();
 
     public WaterBraceletItem(class_1792.class_1793 settings) {
         super(settings);
@@ -53,7 +55,7 @@ public class WaterBraceletItem extends class_1792 {
         long currentTime = System.currentTimeMillis();
         // Long subtraction; at most one shield fires per 10 000 ms, and presses during cooldown do
         // nothing.
-        if (currentTime - lastShieldTime >= COOLDOWN_MS) {
+        if (currentTime - lastShieldTime.getOrDefault(user, 0L) >= COOLDOWN_MS) {
             class_243 pos = user.method_19538();
 
             // Particles only appear when the world is a class_3218; the sound, push and effect
@@ -89,6 +91,7 @@ public class WaterBraceletItem extends class_1792 {
                 // distance. An entity 3 east gains +1.0 on x.
                 class_243 direction = entity.method_19538().method_1020(pos).method_1029();
                 entity.method_18799(entity.method_18798().method_1019(direction.method_1021(BUBBLE_SHIELD_KNOCKBACK)));
+                entity.field_6037 = true;
             }
 
             // Amplifier 4 is the marker method_7888 looks for to draw the ring; change both
@@ -96,7 +99,7 @@ public class WaterBraceletItem extends class_1792 {
             user.method_6092(new class_1293(class_1294.field_5907, SHIELD_DURATION_TICKS, 4, true, false, true));
 
             // Stamped only when the shield fired, so presses during cooldown do not extend it.
-            lastShieldTime = currentTime;
+            lastShieldTime.put(user, currentTime);
         }
 
         return class_1271.method_22427(user.method_5998(hand));

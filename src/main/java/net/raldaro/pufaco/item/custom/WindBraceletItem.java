@@ -1,6 +1,9 @@
 package net.raldaro.pufaco.item.custom;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -22,11 +25,11 @@ import net.minecraft.class_437;
 
 public class WindBraceletItem extends class_1792 {
     /**
-     * Shared by everyone using this object. Cleared only in method_7888 while the holder has
+     * The players who have used each move. A player is cleared only in method_7888 while they have
      * method_24828 true.
      */
-    private boolean hasLaunched = false;
-    private boolean hasDashed = false;
+    private final Set<class_1657> hasLaunched = Collections.newSetFromMap(new WeakHashMap<>());
+    private final Set<class_1657> hasDashed = Collections.newSetFromMap(new WeakHashMap<>());
 
     public WindBraceletItem(class_1792.class_1793 settings) {
         super(settings);
@@ -44,12 +47,12 @@ public class WindBraceletItem extends class_1792 {
 
         // Dash is checked before launch; it needs airborne plus sneaking and works once until the
         // flags reset.
-        if (!isOnGround && isSneaking && !hasDashed) {
+        if (!isOnGround && isSneaking && !hasDashed.contains(user)) {
             class_243 direction = user.method_5828(1.0F);
             // Replaces velocity. Looking level along +x gives (1.5, 0.2, 0).
             user.method_18799(direction.method_1021(1.5).method_1031(0, 0.2, 0)); // directional dash
             user.field_6037 = true;
-            hasDashed = true;
+            hasDashed.add(user);
 
             world.method_8396(null, user.method_24515(), class_3417.field_14917, class_3419.field_15248, 1.0F, 1.5F);
 
@@ -62,13 +65,13 @@ public class WindBraceletItem extends class_1792 {
             return class_1271.method_22427(stack);
         }
 
-        if (isOnGround && !hasLaunched) {
+        if (isOnGround && !hasLaunched.contains(user)) {
             class_243 velocity = user.method_18798();
             // Keeps horizontal speed and sets vertical speed to 1.2; field_6017 is zeroed as well.
             user.method_18800(velocity.field_1352, 1.2, velocity.field_1350);
             user.field_6037 = true;
             user.field_6017 = 0.0f;
-            hasLaunched = true;
+            hasLaunched.add(user);
 
             world.method_8396(null, user.method_24515(), class_3417.field_14702, class_3419.field_15248, 1.0F, 1.2F);
 
@@ -101,8 +104,8 @@ public class WindBraceletItem extends class_1792 {
 
         // Landing re-arms both moves, giving one dash and one launch per time in the air.
         if (player.method_24828()) {
-            hasLaunched = false;
-            hasDashed = false;
+            hasLaunched.remove(player);
+            hasDashed.remove(player);
         }
 
         // Trail only while falling faster than 0.6.
@@ -133,7 +136,7 @@ public class WindBraceletItem extends class_1792 {
         }
 
         // Trail drawn 0.5 below the player while airborne after a dash or while sneaking.
-        if (!player.method_24828() && (hasDashed || player.method_5715()) && world instanceof class_3218 server) {
+        if (!player.method_24828() && (hasDashed.contains(player) || player.method_5715()) && world instanceof class_3218 server) {
             class_243 trailingPosition = player.method_19538().method_1023(0, 0.5, 0);
             server.method_14199(
                     class_2398.field_11204,

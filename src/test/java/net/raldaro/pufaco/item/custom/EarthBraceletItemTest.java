@@ -3,15 +3,19 @@ package net.raldaro.pufaco.item.custom;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
+import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_1838;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2388;
 import net.minecraft.class_243;
 import net.minecraft.class_3417;
+import net.minecraft.class_3965;
 import net.raldaro.pufaco.item.ModItems;
 import org.junit.jupiter.api.Test;
 
@@ -46,13 +50,17 @@ class EarthBraceletItemTest extends HeldItemTest {
         class_1309 far = mob(9, 64, 0);
         class_1542 item = new class_1542(world, 0, 64, 2, new class_1799(ModItems.MACE_FRAGMENT));
         world.method_8649(item);
+        class_1657 other = secondPlayer(-3, 0);
         ModItems.EARTH_BRACELET.method_7884(clickOn(new class_2338(0, 63, 0)));
         assertVec(1.5, 0.5, 0, near.method_18798());
+        assertTrue(other.field_6037);
         assertEquals(class_243.field_1353, far.method_18798());
         assertEquals(class_243.field_1353, item.method_18798());
         ModItems.EARTH_BRACELET.method_7884(clickOn(new class_2338(0, 63, 0)));
         assertVec(1.5, 0.5, 0, near.method_18798());
         assertEquals(1, world.sounds.size());
+        ModItems.EARTH_BRACELET.method_7884(new class_1838(other, class_1268.field_5808, new class_3965(new class_2338(-3, 63, 0))));
+        assertEquals(2, world.sounds.size());
     }
 
     @Test

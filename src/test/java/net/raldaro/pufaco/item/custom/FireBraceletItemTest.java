@@ -7,6 +7,7 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1294;
 import net.minecraft.class_1309;
 import net.minecraft.class_1927;
+import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.raldaro.pufaco.item.ModItems;
 import org.junit.jupiter.api.Test;
@@ -22,6 +23,7 @@ class FireBraceletItemTest extends HeldItemTest {
         class_1309 near = mob(2, 64, 0);
         class_1309 far = mob(10, 64, 0);
         world.time = 1000;
+        assertEquals(class_1269.field_5811, ModItems.FIRE_BRACELET.method_7884(clickOn(new class_2338(1, 63, 0))));
         assertEquals(class_1269.field_5812, use());
         class_1927 explosion = world.explosions.get(0);
         assertVec(0, 64, 0, new class_243(explosion.x(), explosion.y(), explosion.z()));
@@ -33,6 +35,7 @@ class FireBraceletItemTest extends HeldItemTest {
         assertTrue(untouched(far) && untouched(player));
         world.time = 1099;
         assertEquals(class_1269.field_5814, use());
+        assertEquals(class_1269.field_5812, use(secondPlayer(0, -20)));
         world.time = 1100;
         assertEquals(class_1269.field_5812, use());
     }

@@ -47,8 +47,21 @@ abstract class HeldItemTest {
         return mob;
     }
 
+    /** Another player at (x, 64, z), holding the same item. */
+    class_1657 secondPlayer(double x, double z) {
+        class_1657 other = new class_1657(world);
+        other.method_5814(x, 64, z);
+        world.method_8649(other);
+        other.method_6122(class_1268.field_5808, new class_1799(player.method_6047().method_7909()));
+        return other;
+    }
+
     class_1269 use() {
-        return player.method_6047().method_7909().method_7836(world, player, class_1268.field_5808).result();
+        return use(player);
+    }
+
+    class_1269 use(class_1657 user) {
+        return user.method_6047().method_7909().method_7836(world, user, class_1268.field_5808).result();
     }
 
     class_1838 clickOn(class_2338 pos) {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import net.minecraft.class_1269;
 import net.minecraft.class_1294;
+import net.minecraft.class_1657;
 import net.raldaro.pufaco.item.ModItems;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -25,6 +26,9 @@ class WindBraceletItemTest extends HeldItemTest {
         assertVec(0.3, 1.2, 0.1, player.method_18798());
         assertEquals(0, player.field_6017);
         assertEquals(class_1269.field_5811, use());
+        class_1657 other = secondPlayer(5, 0);
+        other.onGround = true;
+        assertEquals(class_1269.field_5812, use(other));
         tick(1);
         assertEquals(class_1269.field_5812, use());
     }
