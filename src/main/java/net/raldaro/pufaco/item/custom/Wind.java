@@ -7,8 +7,8 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1935;
 import net.minecraft.class_1937;
+import net.minecraft.class_5819;
 import net.minecraft.class_7695;
-import net.minecraft.util.Random;
 
 /**
  * Signature-only contract; none of these methods has a default body.
@@ -18,9 +18,9 @@ public interface Wind extends class_7695, class_1935, FabricItem {
     void inventoryTick(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected);
 
     /**
-     * Takes net.minecraft.util.Random, the empty class in this package, not java.util.Random.
+     * Takes the game's class_5819 random source, not java.util.Random.
      */
-    boolean damage(class_1799 stack, int amount, Random random, class_1657 user);
+    boolean damage(class_1799 stack, int amount, class_5819 random, class_1657 user);
 
     void onEntityDamaged(class_1799 damagedStack, class_1297 itemEntity, class_1297 damageSource);
 
