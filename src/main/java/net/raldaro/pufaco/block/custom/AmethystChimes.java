@@ -40,8 +40,7 @@ public class AmethystChimes extends class_2248 {
     public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
         // Only dropped item entities are converted; every other entity goes straight to the base
         // behavior.
-        if (entity instanceof class_1542) {
-            class_1542 itemEntity = (class_1542) entity;
+        if (entity instanceof class_1542 itemEntity) {
             // Compares item identity. The replacement keeps the stack count, so 64 molten become
             // 64 hardened.
             if (itemEntity.method_6983().method_7909() == ModItems.MOLTEN_BRIMSTONE) {

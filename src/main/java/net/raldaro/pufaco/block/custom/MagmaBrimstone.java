@@ -20,7 +20,6 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
-import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 
 /**
@@ -45,7 +44,7 @@ public class MagmaBrimstone extends class_2248 {
             // The damage type is looked up by id on every call. orElseThrow throws if
             // pufaco:magma_brimstone is absent from the world's registry, so that entry must ship
             // with the mod.
-            class_1282 damageSource = new class_1282((class_6880) world.method_30349().method_30530(class_7924.field_42534)
+            class_1282 damageSource = new class_1282(world.method_30349().method_30530(class_7924.field_42534)
                     .method_55841(class_2960.method_60654("pufaco:magma_brimstone")).orElseThrow());
             // Deals 20 damage, then passes 4 to the ignite call.
             entity.method_5643(damageSource, 20f);

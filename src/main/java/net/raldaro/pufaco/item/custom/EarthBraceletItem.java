@@ -97,7 +97,7 @@ public class EarthBraceletItem extends class_1792 implements Earth {
 
 
             world.method_8396(null, player.method_24515(), class_3417.field_14785, class_3419.field_15248, 1.0f, 0.7f);
-            ((class_3218) world).method_14199(new class_2388(class_2398.field_11217, class_2246.field_10255.method_9564()),
+            serverWorld.method_14199(new class_2388(class_2398.field_11217, class_2246.field_10255.method_9564()),
                     player.method_23317(), player.method_23318(), player.method_23321(),
                     10, 0.5, 0.5, 0.5, 0.1);
 
