@@ -139,12 +139,11 @@ public class FireBraceletItem extends class_1792 implements Fire {
             if (entity == player) continue;
 
             class_243 toEntity = entity.method_19538().method_1020(player.method_19538()).method_1029();
-            // Both vectors are unit length, so this is the cosine of the angle between them
-            // despite the name.
-            double angle = direction.method_1026(toEntity);
+            // Both vectors are unit length, so this is the cosine of the angle between them.
+            double cosine = direction.method_1026(toEntity);
 
             // Only hits entities inside the cone in front of the player
-            if (angle > 0.8) {
+            if (cosine > 0.8) {
                 // A cosine above 0.8 means within about 36.9° of the look direction, vertical tilt
                 // included.
                 entity.method_5639(4.0F);
