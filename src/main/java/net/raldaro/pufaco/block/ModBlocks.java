@@ -61,7 +61,7 @@ public class ModBlocks {
      * listener is added.
      */
     public static void registerModBlocks(){
-        Pufaco.LOGGER.info("Registering Mod Blocks for " + "pufaco");
+        Pufaco.LOGGER.info("Registering Mod Blocks for pufaco");
 
         // Entries are appended to this existing group in the order listed here, which differs from
         // field order.

@@ -71,6 +71,6 @@ public class ModItemGroups{
      * Only logs. Calling it forces this class to initialize, which registers the three tabs above.
      */
     public static void registerItemGroups(){
-        Pufaco.LOGGER.info("Registering Item Groups for " + "pufaco");
+        Pufaco.LOGGER.info("Registering Item Groups for pufaco");
     }
 }

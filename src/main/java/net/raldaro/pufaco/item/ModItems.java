@@ -108,7 +108,7 @@ public class ModItems {
      * added.
      */
     public static void registerModItems() {
-        Pufaco.LOGGER.info("Registering Mod Items for " + "pufaco");
+        Pufaco.LOGGER.info("Registering Mod Items for pufaco");
 
         // Adds these three materials to an existing group, in this order.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(entries -> {
